@@ -1,0 +1,8 @@
+// Stand-in for Fabric API's MaterialFinder: finds the standard material.
+package net.fabricmc.fabric.api.renderer.v1.material;
+
+public class MaterialFinder {
+    public RenderMaterial find() {
+        return RenderMaterial.STANDARD;
+    }
+}

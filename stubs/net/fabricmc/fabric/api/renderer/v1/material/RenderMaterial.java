@@ -1,0 +1,6 @@
+// Stand-in for Fabric API's RenderMaterial: the standard one alone.
+package net.fabricmc.fabric.api.renderer.v1.material;
+
+public enum RenderMaterial {
+    STANDARD
+}

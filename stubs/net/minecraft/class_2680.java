@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's BlockState: the values of its properties.
+package net.minecraft;
+
+import java.util.Map;
+
+public record class_2680(Map<class_2769<?>, Object> values) {
+    @SuppressWarnings("unchecked")
+    public <T> T method_11654(final class_2769<T> property) {
+        return (T) values.get(property);
+    }
+}
