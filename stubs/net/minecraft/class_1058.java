@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Sprite: the texture that it shows.
+// Stand-in for Minecraft's Sprite.
 package net.minecraft;
 
 public record class_1058(class_2960 id) {

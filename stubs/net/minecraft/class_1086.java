@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelRotation: no turn, then 90, 180 and 270 degrees about y.
+// Stand-in for Minecraft's ModelRotation: 0, 90, 180 and 270 degrees about y.
 package net.minecraft;
 
 public enum class_1086 {

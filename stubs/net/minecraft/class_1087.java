@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BakedModel: its quads, flags, particle sprite, transformation and overrides.
+// Stand-in for Minecraft's BakedModel.
 package net.minecraft;
 
 import java.util.List;

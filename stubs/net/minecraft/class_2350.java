@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Direction: the six sides and their axes.
+// Stand-in for Minecraft's Direction.
 package net.minecraft;
 
 public enum class_2350 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity, with the render data that Fabric API adds to it.
+// Stand-in for Minecraft's BlockEntity, with Fabric API's render data.
 package net.minecraft;
 
 public class class_2586 {

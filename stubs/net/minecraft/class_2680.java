@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState: the values of its properties.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Properties: the horizontal facing.
+// Stand-in for Minecraft's Properties.
 package net.minecraft;
 
 public class class_2741 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Property: a block state property with values of type T.
+// Stand-in for Minecraft's Property.
 package net.minecraft;
 
 public class class_2769<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BakedQuad: keeps what it was baked from instead of vertex data.
+// Stand-in for Minecraft's BakedQuad: keeps what it was baked from.
 package net.minecraft;
 
 import org.joml.Vector3f;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelElementTexture: UVs and their rotation.
+// Stand-in for Minecraft's ModelElementTexture.
 package net.minecraft;
 
 public record class_787(float[] uvs, int rotation) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BakedQuadFactory: bakes a quad that keeps its inputs, with no vertex maths.
+// Stand-in for Minecraft's BakedQuadFactory.
 package net.minecraft;
 
 import org.joml.Vector3f;

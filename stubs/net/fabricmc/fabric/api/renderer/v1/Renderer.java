@@ -1,10 +1,8 @@
-// Stand-in for Fabric API's Renderer: finds materials.
+// Stand-in for Fabric API's Renderer.
 package net.fabricmc.fabric.api.renderer.v1;
 
 import net.fabricmc.fabric.api.renderer.v1.material.MaterialFinder;
 
-public class Renderer {
-    public MaterialFinder materialFinder() {
-        return new MaterialFinder();
-    }
+public interface Renderer {
+    MaterialFinder materialFinder();
 }

@@ -1,8 +1,8 @@
-// Stand-in for Fabric API's RendererAccess: the renderer that the game registered, if any.
+// Stand-in for Fabric API's RendererAccess.
 package net.fabricmc.fabric.api.renderer.v1;
 
-public class RendererAccess {
-    public static final RendererAccess INSTANCE = new RendererAccess();
+public enum RendererAccess {
+    INSTANCE;
 
     private Renderer renderer;
 

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's MaterialFinder: finds the standard material.
+// Stand-in for Fabric API's MaterialFinder.
 package net.fabricmc.fabric.api.renderer.v1.material;
 
 public class MaterialFinder {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's RenderMaterial: the standard one alone.
+// Stand-in for Fabric API's RenderMaterial.
 package net.fabricmc.fabric.api.renderer.v1.material;
 
 public enum RenderMaterial {

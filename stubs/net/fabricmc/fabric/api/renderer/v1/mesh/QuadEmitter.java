@@ -1,12 +1,10 @@
-// Stand-in for Fabric API's QuadEmitter: keeps the emitted quads in order.
+// Stand-in for Fabric API's QuadEmitter: keeps the emitted quads.
 package net.fabricmc.fabric.api.renderer.v1.mesh;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.fabricmc.fabric.api.renderer.v1.material.RenderMaterial;
-import net.minecraft.class_2350;
-import net.minecraft.class_777;
+import net.minecraft.*;
 
 public class QuadEmitter {
     public final List<class_777> emitted = new ArrayList<>();
@@ -18,8 +16,7 @@ public class QuadEmitter {
         return this;
     }
 
-    public QuadEmitter emit() {
+    public void emit() {
         emitted.add(quad);
-        return this;
     }
 }

@@ -1,13 +1,10 @@
-// Stand-in for Fabric API's FabricBakedModel: a model that emits its own block quads.
+// Stand-in for Fabric API's FabricBakedModel.
 package net.fabricmc.fabric.api.renderer.v1.model;
 
 import java.util.function.Supplier;
 
 import net.fabricmc.fabric.api.renderer.v1.render.RenderContext;
-import net.minecraft.class_1920;
-import net.minecraft.class_2338;
-import net.minecraft.class_2680;
-import net.minecraft.class_5819;
+import net.minecraft.*;
 
 public interface FabricBakedModel {
     boolean isVanillaAdapter();
