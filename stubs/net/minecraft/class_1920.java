@@ -5,6 +5,7 @@ public interface class_1920 {
     class_2586 method_8321(class_2338 pos);
 
     default Object getBlockEntityRenderData(final class_2338 pos) {
-        return method_8321(pos) == null ? null : method_8321(pos).getRenderData();
+        final class_2586 blockEntity = method_8321(pos);
+        return blockEntity == null ? null : blockEntity.getRenderData();
     }
 }
