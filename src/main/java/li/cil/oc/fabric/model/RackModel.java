@@ -108,14 +108,12 @@ public class RackModel implements class_1087, FabricBakedModel {
      */
     private static class_1086 getRotation(final class_2680 state) {
         final class_2350 facing = state.method_11654(class_2741.field_12481);
-        final class_1086 rotation;
-        switch (facing) {
-            case field_11034 -> rotation = class_1086.field_5366;
-            case field_11035 -> rotation = class_1086.field_5355;
-            case field_11039 -> rotation = class_1086.field_5347;
-            default -> rotation = class_1086.field_5350;
-        }
-        return rotation;
+        return switch (facing) {
+            case field_11034 -> class_1086.field_5366;
+            case field_11035 -> class_1086.field_5355;
+            case field_11039 -> class_1086.field_5347;
+            default -> class_1086.field_5350;
+        };
     }
 
     private static final class_2960 GENERIC_TOP = class_2960.method_60655("opencomputers", "block/generic_top");
